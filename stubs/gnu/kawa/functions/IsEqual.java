@@ -1,0 +1,14 @@
+// Stand-in for Kawa's gnu.kawa.functions.IsEqual: no registry serves the Kawa that this app was built on.
+package gnu.kawa.functions;
+
+import java.util.Objects;
+
+/** Scheme's equal?: strings by their characters, other values by equals. */
+public class IsEqual {
+   public static boolean apply(Object arg1, Object arg2) {
+      if (arg1 instanceof CharSequence && arg2 instanceof CharSequence) {
+         return arg1.toString().equals(arg2.toString());
+      }
+      return Objects.equals(arg1, arg2);
+   }
+}
