@@ -86,12 +86,18 @@ public class Screen1Test {
    }
 
    private static String preview(String name, String message, boolean withName) {
+      return ((TextView)view(generate("", name, message, withName), "Previa")).getText().toString();
+   }
+
+   /** Opens Screen1, fills it in and taps btn_crear. */
+   private static Screen1 generate(String number, String name, String message, boolean withName) {
       Screen1 screen = open();
+      ((EditText)view(screen, "Numero")).setText(number);
       ((EditText)view(screen, "Nombre")).setText(name);
       ((EditText)view(screen, "Mensaje")).setText(message);
       ((Switch)view(screen, "sw_Nombre")).setChecked(withName);
       view(screen, "btn_crear").performClick();
-      return ((TextView)view(screen, "Previa")).getText().toString();
+      return screen;
    }
 
    @Test
@@ -110,12 +116,7 @@ public class Screen1Test {
    }
 
    private static Screen1 send(String number) {
-      Screen1 screen = open();
-      ((EditText)view(screen, "Numero")).setText(number);
-      ((EditText)view(screen, "Nombre")).setText("Ana ");
-      ((EditText)view(screen, "Mensaje")).setText("hola");
-      ((Switch)view(screen, "sw_Nombre")).setChecked(true);
-      view(screen, "btn_crear").performClick();
+      Screen1 screen = generate(number, "Ana ", "hola", true);
       view(screen, "btn_enviar").performClick();
       return screen;
    }
@@ -173,6 +174,23 @@ public class Screen1Test {
       });
       view(screen, "btn_enviar").performClick();
       assertEquals(Arrays.asList(screen.btn_enviar, Boolean.FALSE), generic);
+   }
+
+   @Test
+   public void anEventForANameNeverBoundIsUnregistered() {
+      Screen1 screen = open();
+      List<Object> ghostClicks = new ArrayList<>();
+      EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
+      view(screen, "btn_crear").performClick();
+      screen.addToFormEnvironment(SimpleSymbol.valueOf("Ghost"), screen.btn_crear);
+      screen.addToFormEnvironment(SimpleSymbol.valueOf("Ghost$Click"), new Procedure() {
+         @Override
+         public Object applyN(Object[] args) {
+            return ghostClicks.add("Ghost");
+         }
+      });
+      view(screen, "btn_crear").performClick();
+      assertTrue(ghostClicks.isEmpty());
    }
 
    @Test
