@@ -43,6 +43,8 @@ public class Screen1Test {
    @Test
    public void opensWithItsComponentsInOrder() {
       Screen1 screen = open();
+      assertEquals("valvadex.ai_alejomdz.WA_Init", screen.getPackageName());
+      assertEquals(34, screen.getApplicationInfo().targetSdkVersion);
       assertEquals("WA Init", screen.getTitle().toString());
       assertEquals(0xFF00AB00, ((ColorDrawable)layout(screen).getBackground()).getColor());
       assertEquals(Screen1Views.VISIBLE.size(), layout(screen).getChildCount());
