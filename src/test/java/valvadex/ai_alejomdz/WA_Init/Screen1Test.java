@@ -13,6 +13,7 @@ import static valvadex.ai_alejomdz.WA_Init.Screen1Views.view;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.widget.EditText;
@@ -31,7 +32,9 @@ import java.util.List;
 import kawa.lib.misc;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -115,6 +118,19 @@ public class Screen1Test {
          assertNull(shadowOf(send(number)).getNextStartedActivity());
          assertEquals("El número de celular debe tener 13 dígitos!", ShadowToast.getTextOfLatestToast());
       }
+   }
+
+   @Test
+   public void whatWasTypedOutlivesAKeyboardPluggedInAndAResizedWindow() {
+      ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+      Screen1 screen = controller.get();
+      ((EditText)view(screen, "Numero")).setText("5491122334455");
+      Configuration changed = new Configuration(screen.getResources().getConfiguration());
+      changed.keyboard = Configuration.KEYBOARD_QWERTY;
+      changed.keyboardHidden = Configuration.KEYBOARDHIDDEN_NO;
+      changed.screenWidthDp /= 2;
+      controller.configurationChange(changed);
+      assertEquals("5491122334455", ((TextView)view(controller.get(), "Numero")).getText().toString());
    }
 
    private static Screen1 send(String number) {
