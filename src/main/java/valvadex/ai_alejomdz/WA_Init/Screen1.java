@@ -282,82 +282,63 @@ public class Screen1 extends Form implements Runnable {
       ModuleInfo.register(this);
       Screen1$frame frame = new Screen1$frame();
       frame.$main = this;
-      SimpleSymbol name = GET_SIMPLE_NAME_SYM;
-      this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, name, 4097);
+      this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, GET_SIMPLE_NAME_SYM, 4097);
       this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-      name = ANDROID_LOG_FORM_SYM;
-      this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, name, 4097);
-      name = ADD_TO_FORM_ENVIRONMENT_SYM;
-      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, name, 8194);
-      name = LOOKUP_IN_FORM_ENVIRONMENT_SYM;
+      this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, ANDROID_LOG_FORM_SYM, 4097);
+      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, ADD_TO_FORM_ENVIRONMENT_SYM, 8194);
       // 8193 = (2 << 12) | 1 allows one or two arguments, matching the overload of
       // lookupInFormEnvironment with an optional default.
-      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, name, 8193);
-      name = IS_BOUND_IN_FORM_ENVIRONMENT_SYM;
-      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, name, 4097);
-      name = ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYM;
-      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, name, 8194);
-      name = ADD_TO_EVENTS_SYM;
-      this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, name, 8194);
-      name = ADD_TO_COMPONENTS_SYM;
+      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, LOOKUP_IN_FORM_ENVIRONMENT_SYM, 8193);
+      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, IS_BOUND_IN_FORM_ENVIRONMENT_SYM, 4097);
+      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYM, 8194);
+      this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, ADD_TO_EVENTS_SYM, 8194);
       // 16388 = (4 << 12) | 4, exactly four arguments, matching addToComponents, dispatchEvent and
       // dispatchGenericEvent.
-      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, name, 16388);
-      name = ADD_TO_GLOBAL_VARS_SYM;
-      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, name, 8194);
-      name = ADD_TO_FORM_DO_AFTER_CREATION_SYM;
-      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, name, 4097);
-      name = SEND_ERROR_SYM;
-      this.send$Mnerror = new ModuleMethod(frame, 13, name, 4097);
+      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, ADD_TO_COMPONENTS_SYM, 16388);
+      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, ADD_TO_GLOBAL_VARS_SYM, 8194);
+      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, ADD_TO_FORM_DO_AFTER_CREATION_SYM, 4097);
+      this.send$Mnerror = new ModuleMethod(frame, 13, SEND_ERROR_SYM, 4097);
       this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-      name = DISPATCH_EVENT_SYM;
-      this.dispatchEvent = new ModuleMethod(frame, 15, name, 16388);
-      name = DISPATCH_GENERIC_EVENT_SYM;
-      this.dispatchGenericEvent = new ModuleMethod(frame, 16, name, 16388);
-      name = LOOKUP_HANDLER_SYM;
-      this.lookup$Mnhandler = new ModuleMethod(frame, 17, name, 8194);
-      // This is the thunk behind the global *the-null-value*. $define registers it as the first
-      // queued global variable.
-      ModuleMethod method = new ModuleMethod(frame, 18, (Object)null, 0);
-      method.setProperty("source-location", "/tmp/runtime8138269067461988981.scm:622");
-      nullValueThunk = method;
+      this.dispatchEvent = new ModuleMethod(frame, 15, DISPATCH_EVENT_SYM, 16388);
+      this.dispatchGenericEvent = new ModuleMethod(frame, 16, DISPATCH_GENERIC_EVENT_SYM, 16388);
+      this.lookup$Mnhandler = new ModuleMethod(frame, 17, LOOKUP_HANDLER_SYM, 8194);
+      // This is the thunk behind the global *the-null-value*. $define queues it after the other
+      // global variables.
+      nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+      nullValueThunk.setProperty("source-location", "/tmp/runtime8138269067461988981.scm:622");
       this.$define = new ModuleMethod(frame, 19, "$define", 0);
       // Each component gets two property thunks. The plain one is passed to the REPL path, and the
       // Bis one is queued for $define. Their bodies are identical, so a property change must go
       // into both.
-      formPropertiesThunk = new ModuleMethod(frame, 20, (Object)null, 0);
-      monthIsSevenThunk = new ModuleMethod(frame, 21, (Object)null, 0);
-      monthIsEightThunk = new ModuleMethod(frame, 22, (Object)null, 0);
-      name = SCREEN1_INITIALIZE_SYM;
-      this.Screen1$Initialize = new ModuleMethod(frame, 23, name, 0);
-      label2PropertiesThunk = new ModuleMethod(frame, 24, (Object)null, 0);
-      label2PropertiesBisThunk = new ModuleMethod(frame, 25, (Object)null, 0);
-      label1PropertiesThunk = new ModuleMethod(frame, 26, (Object)null, 0);
-      label1PropertiesBisThunk = new ModuleMethod(frame, 27, (Object)null, 0);
-      label3PropertiesThunk = new ModuleMethod(frame, 28, (Object)null, 0);
-      label3PropertiesBisThunk = new ModuleMethod(frame, 29, (Object)null, 0);
-      numeroPropertiesThunk = new ModuleMethod(frame, 30, (Object)null, 0);
-      numeroPropertiesBisThunk = new ModuleMethod(frame, 31, (Object)null, 0);
-      nombrePropertiesThunk = new ModuleMethod(frame, 32, (Object)null, 0);
-      nombrePropertiesBisThunk = new ModuleMethod(frame, 33, (Object)null, 0);
-      mensajePropertiesThunk = new ModuleMethod(frame, 34, (Object)null, 0);
-      mensajePropertiesBisThunk = new ModuleMethod(frame, 35, (Object)null, 0);
-      switchPropertiesThunk = new ModuleMethod(frame, 36, (Object)null, 0);
-      switchPropertiesBisThunk = new ModuleMethod(frame, 37, (Object)null, 0);
-      btnCrearPropertiesThunk = new ModuleMethod(frame, 38, (Object)null, 0);
-      btnCrearPropertiesBisThunk = new ModuleMethod(frame, 39, (Object)null, 0);
-      name = BTN_CREAR_CLICK_SYM;
-      this.btn_crear$Click = new ModuleMethod(frame, 40, name, 0);
-      previaPropertiesThunk = new ModuleMethod(frame, 41, (Object)null, 0);
-      previaPropertiesBisThunk = new ModuleMethod(frame, 42, (Object)null, 0);
-      btnEnviarPropertiesThunk = new ModuleMethod(frame, 43, (Object)null, 0);
-      btnEnviarPropertiesBisThunk = new ModuleMethod(frame, 44, (Object)null, 0);
-      name = BTN_ENVIAR_CLICK_SYM;
-      this.btn_enviar$Click = new ModuleMethod(frame, 45, name, 0);
-      clock1PropertiesThunk = new ModuleMethod(frame, 46, (Object)null, 0);
-      clock1PropertiesBisThunk = new ModuleMethod(frame, 47, (Object)null, 0);
-      name = NOTIFIER1_AFTER_CHOOSING_SYM;
-      this.Notifier1$AfterChoosing = new ModuleMethod(frame, 48, name, 4097);
+      formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
+      monthIsSevenThunk = new ModuleMethod(frame, 21, null, 0);
+      monthIsEightThunk = new ModuleMethod(frame, 22, null, 0);
+      this.Screen1$Initialize = new ModuleMethod(frame, 23, SCREEN1_INITIALIZE_SYM, 0);
+      label2PropertiesThunk = new ModuleMethod(frame, 24, null, 0);
+      label2PropertiesBisThunk = new ModuleMethod(frame, 25, null, 0);
+      label1PropertiesThunk = new ModuleMethod(frame, 26, null, 0);
+      label1PropertiesBisThunk = new ModuleMethod(frame, 27, null, 0);
+      label3PropertiesThunk = new ModuleMethod(frame, 28, null, 0);
+      label3PropertiesBisThunk = new ModuleMethod(frame, 29, null, 0);
+      numeroPropertiesThunk = new ModuleMethod(frame, 30, null, 0);
+      numeroPropertiesBisThunk = new ModuleMethod(frame, 31, null, 0);
+      nombrePropertiesThunk = new ModuleMethod(frame, 32, null, 0);
+      nombrePropertiesBisThunk = new ModuleMethod(frame, 33, null, 0);
+      mensajePropertiesThunk = new ModuleMethod(frame, 34, null, 0);
+      mensajePropertiesBisThunk = new ModuleMethod(frame, 35, null, 0);
+      switchPropertiesThunk = new ModuleMethod(frame, 36, null, 0);
+      switchPropertiesBisThunk = new ModuleMethod(frame, 37, null, 0);
+      btnCrearPropertiesThunk = new ModuleMethod(frame, 38, null, 0);
+      btnCrearPropertiesBisThunk = new ModuleMethod(frame, 39, null, 0);
+      this.btn_crear$Click = new ModuleMethod(frame, 40, BTN_CREAR_CLICK_SYM, 0);
+      previaPropertiesThunk = new ModuleMethod(frame, 41, null, 0);
+      previaPropertiesBisThunk = new ModuleMethod(frame, 42, null, 0);
+      btnEnviarPropertiesThunk = new ModuleMethod(frame, 43, null, 0);
+      btnEnviarPropertiesBisThunk = new ModuleMethod(frame, 44, null, 0);
+      this.btn_enviar$Click = new ModuleMethod(frame, 45, BTN_ENVIAR_CLICK_SYM, 0);
+      clock1PropertiesThunk = new ModuleMethod(frame, 46, null, 0);
+      clock1PropertiesBisThunk = new ModuleMethod(frame, 47, null, 0);
+      this.Notifier1$AfterChoosing = new ModuleMethod(frame, 48, NOTIFIER1_AFTER_CHOOSING_SYM, 4097);
    }
 
    public Object lookupInFormEnvironment(Symbol name) {
