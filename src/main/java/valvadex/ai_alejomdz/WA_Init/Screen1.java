@@ -39,7 +39,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -588,7 +587,6 @@ public class Screen1 extends Form implements Runnable {
       if (licenceValid != Boolean.FALSE) {
          return runtime.setAndCoerceProperty$Ex(LABEL1_SYM, TEXT_SYM, "Licencia OK!", TEXT_TYPE);
       } else {
-         SimpleSymbol notifier = NOTIFIER1_SYM;
          // ShowChooseDialog takes five arguments: message, title, first button text, second button
          // text and the cancelable flag. list1 supplies the first, and chain4 appends the other
          // four after it.
@@ -596,7 +594,7 @@ public class Screen1 extends Form implements Runnable {
          LList.chain4(dialogArgs, "Licencia Vencida!", "OK!", "", Boolean.FALSE);
          // After this dialog, Notifier1$AfterChoosing closes the application whichever button is
          // chosen. An expired licence therefore ends the app.
-         runtime.callComponentMethod(notifier, SHOW_CHOOSE_DIALOG_SYM, dialogArgs, SHOW_CHOOSE_DIALOG_SOURCE);
+         runtime.callComponentMethod(NOTIFIER1_SYM, SHOW_CHOOSE_DIALOG_SYM, dialogArgs, SHOW_CHOOSE_DIALOG_SOURCE);
          return runtime.setAndCoerceProperty$Ex(LABEL1_SYM, TEXT_SYM, "Licencia Vencida!", TEXT_TYPE);
       }
    }
@@ -1037,10 +1035,8 @@ public class Screen1 extends Form implements Runnable {
                misc.force(thunkPair.getCar());
             }
 
-            LList componentDescriptors = components;
-
             Pair createPair;
-            for (Object rest = componentDescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
+            for (Object rest = components; rest != LList.Empty; rest = createPair.getCdr()) {
                try {
                   createPair = (Pair)rest;
                } catch (ClassCastException exception) {
@@ -1049,7 +1045,6 @@ public class Screen1 extends Form implements Runnable {
 
                Object componentInfo = createPair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
                Object containerName = lists.car.apply1(componentInfo);
 
@@ -1106,10 +1101,8 @@ public class Screen1 extends Form implements Runnable {
                this.addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
             }
 
-            componentDescriptors = components;
-
             Pair initPair;
-            for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
+            for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr()) {
                try {
                   initPair = (Pair)rest;
                } catch (ClassCastException exception) {
@@ -1117,7 +1110,6 @@ public class Screen1 extends Form implements Runnable {
                }
 
                Object componentInfo = initPair.getCar();
-               lists.caddr.apply1(componentInfo);
                Object initThunk = lists.cadddr.apply1(componentInfo);
                // FALSE marks components without designer properties, which are skipped.
                if (initThunk != Boolean.FALSE) {
@@ -1128,7 +1120,7 @@ public class Screen1 extends Form implements Runnable {
             Pair initializePair;
             // Initialize is called only after every component has received its properties. Each
             // component's Initialize then sees the full screen already set up.
-            for (Object rest = componentDescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
+            for (Object rest = components; rest != LList.Empty; rest = initializePair.getCdr()) {
                try {
                   initializePair = (Pair)rest;
                } catch (ClassCastException exception) {
@@ -1137,7 +1129,6 @@ public class Screen1 extends Form implements Runnable {
 
                Object componentInfo = initializePair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                this.callInitialize(SlotGet.field.apply2(this, componentName));
             }
 
@@ -1158,8 +1149,6 @@ public class Screen1 extends Form implements Runnable {
     */
    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
       LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
       Object rest = symbols;
 
@@ -1186,7 +1175,7 @@ public class Screen1 extends Form implements Runnable {
          names = Pair.make(misc.symbol$To$String(symbol), names);
       }
 
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
 
       CharSequence sequence;
       try {
